@@ -1,0 +1,20 @@
+/*
+ * Unconditionally creates a MediaPlayer for sounds[0] of the RestartFruitsActivity, assigns it to
+ * that activity's shared player field and starts it.
+ */
+package developer.android.smart.com.abcdquicklearn;
+
+import android.media.MediaPlayer;
+
+class FruitsDelayedTask implements Runnable {
+    final RestartFruitsActivity activity;
+
+    FruitsDelayedTask(RestartFruitsActivity restartFruitsActivity) {
+        this.activity = restartFruitsActivity;
+    }
+
+    public void run() {
+        this.activity.player = MediaPlayer.create(this.activity, this.activity.sounds[0]);
+        this.activity.player.start();
+    }
+}

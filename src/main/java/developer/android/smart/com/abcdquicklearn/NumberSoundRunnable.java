@@ -1,0 +1,22 @@
+package developer.android.smart.com.abcdquicklearn;
+
+import android.media.MediaPlayer;
+
+/**
+ * Plays the first clip of the activity's audioIds; no completion listener is set, so nothing here
+ * releases it.
+ */
+class NumberSoundRunnable implements Runnable {
+    final NumberListActivity activity;
+    NumberSoundRunnable(NumberListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+              // Replaces any player already stored on the activity; audioIds must hold at least
+              // one entry.
+              activity.mediaPlayer = MediaPlayer.create(activity, activity.audioIds[0]);
+              activity.mediaPlayer.start();
+    }
+}

@@ -53,7 +53,7 @@ public class RymesMediaPlayerActivity extends Activity implements View.OnClickLi
     private int audioCount;
 
 
-    private Runnable progressUpdater = new ProgressUpdater(this);
+    private Runnable progressUpdater = new RhymesProgressUpdater(this);
 
 
     @Override

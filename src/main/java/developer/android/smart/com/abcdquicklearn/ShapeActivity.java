@@ -144,7 +144,7 @@ public class ShapeActivity extends android.support.v4.app.r implements dk, View.
         viewPager.setCurrentItem(currentIndex);
         Handler handler = new Handler();
         // Delayed by 1000 ms after the pager is set up.
-        handler.postDelayed(new ShapeStartRunnable(this), 1000);
+        handler.postDelayed(new ShapeSoundStarter(this), 1000);
 
         homeButton.setOnClickListener(this);
         previousButton.setOnClickListener(this);

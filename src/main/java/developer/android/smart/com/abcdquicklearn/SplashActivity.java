@@ -35,7 +35,7 @@ public class SplashActivity extends android.support.v7.a.u {
         babyHomeImage.startAnimation(anim);
 
         Handler handler = new Handler();
-        handler.postDelayed(new SplashDelayRunnable(this), 3000);
+        handler.postDelayed(new SplashToMainLauncher(this), 3000);
 
 
         // HOUR_OF_DAY is 0 to 23, so the four ranges below cover every hour and mediaPlayer is
@@ -60,7 +60,7 @@ public class SplashActivity extends android.support.v7.a.u {
         if (mediaPlayer.isPlaying()) {
 
         }
-        mediaPlayer.setOnCompletionListener(new SplashCompletionListener(this));
+        mediaPlayer.setOnCompletionListener(new SplashPlayerReleaser(this));
 
     }
     private void bindViews() {

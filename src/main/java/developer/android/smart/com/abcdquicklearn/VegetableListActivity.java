@@ -149,7 +149,7 @@ public class VegetableListActivity extends android.support.v4.app.r implements d
         viewPager.setCurrentItem(currentIndex);
 
         Handler handler = new Handler();
-        handler.postDelayed(new VegetableStartRunnable(this), 1000);
+        handler.postDelayed(new VegetableListSoundStarter(this), 1000);
 
         homeButton.setOnClickListener(this);
         previousButton.setOnClickListener(this);

@@ -30,7 +30,7 @@ public class ImagePagerAdapter extends ak {
         ImageFragment fragment = ImageFragment.newInstance();
         // A non-Integer element throws ClassCastException; a position past the list end throws
         // IndexOutOfBoundsException.
-        fragment.setImageId(((Integer)images.get(position)));
+        fragment.setResourceId(((Integer)images.get(position)));
         return fragment;
     }
 

@@ -6,19 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -39,7 +36,7 @@ public class SplashActivityTest {
 
     private static SplashActivity greetAt(int hour) {
         setHour(hour);
-        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return Screens.open(SplashActivity.class, null, null);
     }
 
     @Test
@@ -51,11 +48,11 @@ public class SplashActivityTest {
         assertEquals(R.raw.goodmorning, greeting.getSourceResId());
         assertTrue(splash.mediaPlayer.isPlaying());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(start + 2999 - SystemClock.uptimeMillis()));
+        Screens.idleUntil(start + 2999);
         assertEquals(ShadowMediaPlayer.State.END, greeting.getState());
         assertNull(shadowOf(splash).getNextStartedActivity());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        Screens.idleUntil(start + 3000);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());

@@ -1,0 +1,35 @@
+package developer.android.smart.com.abcdquicklearn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** Opens screens as the app does, and lets the main looper's clock run. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** Starts a screen through its whole start-up, with one string extra when key isn't null. */
+    static <T extends Activity> T open(Class<T> type, String key, String value) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (key != null) {
+            intent.putExtra(key, value);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the main looper up to the given uptime; showing a screen may already have moved it on. */
+    static void idleUntil(long uptimeMillis) {
+        long left = uptimeMillis - SystemClock.uptimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, left)));
+    }
+}

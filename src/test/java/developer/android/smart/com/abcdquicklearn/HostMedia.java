@@ -10,24 +10,45 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The host's media under Robolectric, shared by the start and the tests. ShadowMediaPlayer makes
  * MediaPlayer.create return null for a source that it doesn't know, so every R.raw sound is
- * registered under the data source that create gives it, with the duration of its WAV file.
+ * registered under the data source that create gives it, with the duration of its WAV file. The
+ * players made since are kept, so that a test can tell which sounds the app played.
  */
 public final class HostMedia {
+
+    private static final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     private HostMedia() {
     }
 
     public static void setUp(Context context) throws Exception {
+        players.clear();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         for (Field field : R.raw.class.getFields()) {
             int id = field.getInt(null);
             DataSource source =
                     DataSource.toDataSource("android.resource://" + context.getPackageName() + "/" + id);
             ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(durationOf(context, id), 0));
         }
+    }
+
+    /** How many players the app has made. */
+    static int playerCount() {
+        return players.size();
+    }
+
+    /** The sound of the last player made, which must be playing. */
+    static int playing() {
+        ShadowMediaPlayer last = players.get(players.size() - 1);
+        if (!last.isReallyPlaying()) {
+            throw new AssertionError("the last sound made is not playing");
+        }
+        return last.getSourceResId();
     }
 
     /** Milliseconds of sound in a PCM WAV resource, from its header's byte rate and data size. */

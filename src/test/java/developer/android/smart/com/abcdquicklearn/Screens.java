@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.widget.ImageView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +27,17 @@ final class Screens {
             intent.putExtra(key, value);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The drawable that the page on show was decoded from. */
+    static int picture(Activity screen) {
+        ImageView page = screen.findViewById(R.id.ivImageView);
+        return shadowOf(((BitmapDrawable) page.getDrawable()).getBitmap()).getCreatedFromResId();
+    }
+
+    /** Taps a view of the screen. */
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
     }
 
     /** Runs the main looper up to the given uptime; showing a screen may already have moved it on. */

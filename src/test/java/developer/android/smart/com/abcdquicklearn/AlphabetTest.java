@@ -1,0 +1,99 @@
+package developer.android.smart.com.abcdquicklearn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.ImageView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlphabetTest {
+
+    @Before
+    public void setUp() throws Exception {
+        HostMedia.setUp(RuntimeEnvironment.getApplication());
+    }
+
+    private static void assertControls(ABCDActivity pager, int previous, int next, int start) {
+        assertEquals(previous, pager.findViewById(R.id.llprev).getVisibility());
+        assertEquals(next, pager.findViewById(R.id.llnext).getVisibility());
+        assertEquals(start, pager.findViewById(R.id.llLetStart).getVisibility());
+    }
+
+    @Test
+    public void aLetterOpensTheLetterPagerAtTwiceItsIndex() {
+        AlphbetsCharts chart = Screens.open(AlphbetsCharts.class, null, null);
+        for (char letter = 'a'; letter <= 'z'; letter++) {
+            int id = RuntimeEnvironment.getApplication().getResources()
+                    .getIdentifier("img_" + letter, "id", chart.getPackageName());
+            Screens.click(chart, id);
+            Intent pager = shadowOf(chart).getNextStartedActivity();
+            assertEquals(ABCDActivity.class.getName(), pager.getComponent().getClassName());
+            assertEquals(String.valueOf(2 * (letter - 'a')), pager.getStringExtra("position"));
+        }
+        Screens.click(chart, R.id.img_home);
+        assertTrue(chart.isFinishing());
+    }
+
+    @Test
+    public void theLetterPagerShowsAndSaysEachPageAndMovesOnePageAtATime() {
+        ABCDActivity pager = Screens.open(ABCDActivity.class, "position", "4");
+        assertEquals(R.drawable.c_board, Screens.picture(pager));
+        assertEquals(R.raw.c, HostMedia.playing());
+        assertControls(pager, View.VISIBLE, View.VISIBLE, View.GONE);
+
+        Bitmap letterPage = ((BitmapDrawable) ((ImageView) pager.findViewById(R.id.ivImageView)).getDrawable()).getBitmap();
+        Screens.click(pager, R.id.btnImageNext);
+        assertEquals(R.drawable.cat_with_girl, Screens.picture(pager));
+        assertEquals(R.raw.c_for_cat, HostMedia.playing());
+        assertTrue(letterPage.isRecycled());
+
+        Screens.click(pager, R.id.btnImagePrevious);
+        assertEquals(R.drawable.c_board, Screens.picture(pager));
+        assertEquals(R.raw.c, HostMedia.playing());
+
+        Screens.click(pager, R.id.img_home);
+        assertTrue(pager.isFinishing());
+    }
+
+    @Test
+    public void onTheFirstPageTheFirstSoundWaitsASecondAndPreviousGoesNowhere() {
+        long start = SystemClock.uptimeMillis();
+        ABCDActivity pager = Screens.open(ABCDActivity.class, "position", "0");
+        assertEquals(R.drawable.a, Screens.picture(pager));
+        assertControls(pager, View.INVISIBLE, View.VISIBLE, View.GONE);
+        Screens.idleUntil(start + 999);
+        assertEquals(0, HostMedia.playerCount());
+        Screens.idleUntil(start + 1000);
+        assertEquals(R.raw.a, HostMedia.playing());
+
+        Screens.click(pager, R.id.btnImagePrevious);
+        assertEquals(R.drawable.a, Screens.picture(pager));
+        assertEquals(1, HostMedia.playerCount());
+    }
+
+    @Test
+    public void theLastPageSwapsNextForStartWhichOpensTheRestartScreen() {
+        ABCDActivity pager = Screens.open(ABCDActivity.class, "position", "50");
+        Screens.click(pager, R.id.btnImageNext);
+        assertEquals(R.drawable.zebra_with_girl, Screens.picture(pager));
+        assertEquals(R.raw.z_for_zebra, HostMedia.playing());
+        assertControls(pager, View.VISIBLE, View.GONE, View.VISIBLE);
+
+        Screens.click(pager, R.id.btnLetStart);
+        assertEquals(RestartABCD.class.getName(),
+                shadowOf(pager).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(pager.isFinishing());
+    }
+}

@@ -7,12 +7,17 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Opens screens as the app does, and lets the main looper's clock run. */
 final class Screens {
@@ -35,9 +40,35 @@ final class Screens {
         return shadowOf(((BitmapDrawable) page.getDrawable()).getBitmap()).getCreatedFromResId();
     }
 
-    /** Taps a view of the screen. */
+    /** Taps a view of the screen, and lets the main looper run what the tap posted for now. */
     static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The buttons under a view, in layout order. */
+    static List<Button> buttons(View view) {
+        List<Button> found = new ArrayList<>();
+        if (view instanceof Button) {
+            found.add((Button) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(buttons(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    /** Taps the screen's button that carries the word given, as click does. */
+    static void tap(Activity screen, String word) {
+        for (Button button : buttons(screen.findViewById(android.R.id.content))) {
+            if (button.getText().toString().equals(word)) {
+                button.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + word);
     }
 
     /** Runs the main looper up to the given uptime; showing a screen may already have moved it on. */

@@ -6,38 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopicMenusTest {
 
-    private static void collectButtons(View view, List<Button> buttons) {
-        if (view instanceof Button) {
-            buttons.add((Button) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectButtons(((ViewGroup) view).getChildAt(i), buttons);
-            }
-        }
-    }
-
     /**
      * Taps each of a menu's buttons after its first, Home: each opens the pager at the next item
      * under the key given. Home, tapped last, closes the menu.
      */
-    static void checkMenu(Class<? extends Activity> type, int items, Class<? extends Activity> pager, String key) {
+    private static void checkMenu(Class<? extends Activity> type, int items, Class<? extends Activity> pager, String key) {
         Activity menu = Screens.open(type, null, null);
-        List<Button> buttons = new ArrayList<>();
-        collectButtons(menu.findViewById(android.R.id.content), buttons);
+        List<Button> buttons = Screens.buttons(menu.findViewById(android.R.id.content));
         assertEquals(items + 1, buttons.size());
         for (int item = 0; item < items; item++) {
             assertTrue(buttons.get(item + 1).performClick());
@@ -57,5 +43,10 @@ public class TopicMenusTest {
         checkMenu(InsectsMenuActivity.class, 10, InsectListActivity.class, "insects_position");
         checkMenu(ShapeMenuActivity.class, 12, ShapeActivity.class, "shape_position");
         checkMenu(VegetableMenuActivity.class, 30, VegetableListActivity.class, "vegetables_position");
+    }
+
+    @Test
+    public void eachRhymeOpensThePlayerAtIt() {
+        checkMenu(RhymesMenuActivity.class, 10, RymesMediaPlayerActivity.class, "rhymes_position");
     }
 }

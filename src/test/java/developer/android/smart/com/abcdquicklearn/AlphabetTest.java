@@ -25,12 +25,6 @@ public class AlphabetTest {
         HostMedia.setUp(RuntimeEnvironment.getApplication());
     }
 
-    private static void assertControls(ABCDActivity pager, int previous, int next, int start) {
-        assertEquals(previous, pager.findViewById(R.id.llprev).getVisibility());
-        assertEquals(next, pager.findViewById(R.id.llnext).getVisibility());
-        assertEquals(start, pager.findViewById(R.id.llLetStart).getVisibility());
-    }
-
     @Test
     public void aLetterOpensTheLetterPagerAtTwiceItsIndex() {
         AlphbetsCharts chart = Screens.open(AlphbetsCharts.class, null, null);
@@ -51,7 +45,7 @@ public class AlphabetTest {
         ABCDActivity pager = Screens.open(ABCDActivity.class, "position", "4");
         assertEquals(R.drawable.c_board, Screens.picture(pager));
         assertEquals(R.raw.c, HostMedia.playing());
-        assertControls(pager, View.VISIBLE, View.VISIBLE, View.GONE);
+        Screens.assertControls(pager, View.VISIBLE, View.VISIBLE, View.GONE);
 
         Bitmap letterPage = ((BitmapDrawable) ((ImageView) pager.findViewById(R.id.ivImageView)).getDrawable()).getBitmap();
         Screens.click(pager, R.id.btnImageNext);
@@ -72,7 +66,7 @@ public class AlphabetTest {
         long start = SystemClock.uptimeMillis();
         ABCDActivity pager = Screens.open(ABCDActivity.class, "position", "0");
         assertEquals(R.drawable.a, Screens.picture(pager));
-        assertControls(pager, View.INVISIBLE, View.VISIBLE, View.GONE);
+        Screens.assertControls(pager, View.INVISIBLE, View.VISIBLE, View.GONE);
         Screens.idleUntil(start + 999);
         assertEquals(0, HostMedia.playerCount());
         Screens.idleUntil(start + 1000);
@@ -89,7 +83,7 @@ public class AlphabetTest {
         Screens.click(pager, R.id.btnImageNext);
         assertEquals(R.drawable.zebra_with_girl, Screens.picture(pager));
         assertEquals(R.raw.z_for_zebra, HostMedia.playing());
-        assertControls(pager, View.VISIBLE, View.GONE, View.VISIBLE);
+        Screens.assertControls(pager, View.VISIBLE, View.GONE, View.VISIBLE);
 
         Screens.click(pager, R.id.btnLetStart);
         assertEquals(RestartABCD.class.getName(),

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.View;
@@ -45,12 +46,6 @@ public class RhymesTest {
         assertEquals(enabled, player.findViewById(R.id.media_pause).isEnabled());
     }
 
-    private static void assertNavigation(Activity player, int previous, int next, int start) {
-        assertEquals(previous, player.findViewById(R.id.llprev).getVisibility());
-        assertEquals(next, player.findViewById(R.id.llnext).getVisibility());
-        assertEquals(start, player.findViewById(R.id.llLetStart).getVisibility());
-    }
-
     /** Plays for a second and checks the seek bar and the time left of a 6.5 s song. */
     private static void playASecond(Activity player) {
         long start = SystemClock.uptimeMillis();
@@ -74,7 +69,7 @@ public class RhymesTest {
     /** On the last rhyme next is gone, and start again opens the restart screen. */
     private static void startAgainOnTheLastRhyme(Activity player) {
         assertEquals(R.drawable.twinklesong, cover(player));
-        assertNavigation(player, View.VISIBLE, View.GONE, View.VISIBLE);
+        Screens.assertControls(player, View.VISIBLE, View.GONE, View.VISIBLE);
         Screens.tap(player, "Start again");
         assertEquals(RestartRhymesActivity.class.getName(),
                 shadowOf(player).getNextStartedActivity().getComponent().getClassName());
@@ -113,7 +108,7 @@ public class RhymesTest {
     @Test
     public void nextAndPreviousReleaseThePlayingSongAndLoadTheNeighbour() {
         RymesMediaPlayerActivity player = Screens.open(RymesMediaPlayerActivity.class, "rhymes_position", "0");
-        assertNavigation(player, View.INVISIBLE, View.VISIBLE, View.GONE);
+        Screens.assertControls(player, View.INVISIBLE, View.VISIBLE, View.GONE);
         Screens.tap(player, "Play");
         ShadowMediaPlayer first = shadowOf(player.mediaPlayer);
 
@@ -122,7 +117,7 @@ public class RhymesTest {
         assertEquals(R.drawable.babababasong, cover(player));
         assertEquals(R.raw.baa_baa_black, shadowOf(player.mediaPlayer).getSourceResId());
         assertControlsEnabled(player, false);
-        assertNavigation(player, View.VISIBLE, View.VISIBLE, View.GONE);
+        Screens.assertControls(player, View.VISIBLE, View.VISIBLE, View.GONE);
 
         Screens.tap(player, "Previous");
         assertEquals(R.drawable.abcdsong, cover(player));
@@ -157,7 +152,7 @@ public class RhymesTest {
     @Test
     public void leavingTheScreenPausesTheSong() {
         ActivityController<RymesMediaPlayerActivity> screen = Robolectric.buildActivity(RymesMediaPlayerActivity.class,
-                new android.content.Intent().putExtra("rhymes_position", "2")).setup();
+                new Intent().putExtra("rhymes_position", "2")).setup();
         Screens.tap(screen.get(), "Play");
         MediaPlayer song = screen.get().mediaPlayer;
         screen.pause();
@@ -169,7 +164,7 @@ public class RhymesTest {
     public void theRestartScreenPlaysFromTheFirstRhymeAndStartsAgain() {
         RestartRhymesActivity player = Screens.open(RestartRhymesActivity.class, null, null);
         assertEquals(R.drawable.abcdsong, cover(player));
-        assertNavigation(player, View.INVISIBLE, View.VISIBLE, View.GONE);
+        Screens.assertControls(player, View.INVISIBLE, View.VISIBLE, View.GONE);
         playASecond(player);
         assertEquals(R.raw.abcd_song, HostMedia.playing());
         stepAndPause(player, player.player);

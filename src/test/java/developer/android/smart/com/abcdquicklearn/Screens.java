@@ -1,5 +1,6 @@
 package developer.android.smart.com.abcdquicklearn;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,6 +39,13 @@ final class Screens {
     static int picture(Activity screen) {
         ImageView page = screen.findViewById(R.id.ivImageView);
         return shadowOf(((BitmapDrawable) page.getDrawable()).getBitmap()).getCreatedFromResId();
+    }
+
+    /** The visibility of the previous, next and start-again controls. */
+    static void assertControls(Activity screen, int previous, int next, int start) {
+        assertEquals(previous, screen.findViewById(R.id.llprev).getVisibility());
+        assertEquals(next, screen.findViewById(R.id.llnext).getVisibility());
+        assertEquals(start, screen.findViewById(R.id.llLetStart).getVisibility());
     }
 
     /** Taps a view of the screen, and lets the main looper run what the tap posted for now. */

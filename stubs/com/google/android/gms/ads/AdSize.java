@@ -1,16 +1,14 @@
 /*
- * Stand-in for the ads library's AdSize: a is the banner, 320 by 50 dp.
+ * Stand-in for the ads library's AdSize: a is the banner, 50 dp high.
  */
 package com.google.android.gms.ads;
 
 public final class AdSize {
-    public static final AdSize a = new AdSize(320, 50);
+    public static final AdSize a = new AdSize(50);
 
-    final int width;
     final int height;
 
-    private AdSize(int width, int height) {
-        this.width = width;
+    private AdSize(int height) {
         this.height = height;
     }
 }

@@ -52,7 +52,7 @@ public final class HostMedia {
     }
 
     /** Milliseconds of sound in a PCM WAV resource, from its header's byte rate and data size. */
-    static int durationOf(Context context, int id) throws IOException {
+    private static int durationOf(Context context, int id) throws IOException {
         byte[] header = new byte[44];
         try (DataInputStream in = new DataInputStream(context.getResources().openRawResource(id))) {
             in.readFully(header);

@@ -50,7 +50,11 @@ final class Screens {
 
     /** Taps a view of the screen, and lets the main looper run what the tap posted for now. */
     static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+        press(screen.findViewById(id));
+    }
+
+    private static void press(View view) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -71,8 +75,7 @@ final class Screens {
     static void tap(Activity screen, String word) {
         for (Button button : buttons(screen.findViewById(android.R.id.content))) {
             if (button.getText().toString().equals(word)) {
-                button.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                press(button);
                 return;
             }
         }

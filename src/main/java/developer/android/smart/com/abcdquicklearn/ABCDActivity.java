@@ -115,8 +115,11 @@ public class ABCDActivity extends android.support.v4.app.r implements dk, View.O
 		
 		position=page;
 		
-	         // A new player is created on every page change and the old one is only dropped, so
-	         // earlier clips can still be playing.
+	         // A new player is created on every page change, and the one before is released so
+	         // that earlier clips stop.
+		if (player != null) {
+			player.release();
+		}
 	         player = MediaPlayer.create(ABCDActivity.this, soundIds[page]);
 	         player.start();
 		updateNavigationVisibility(page);
@@ -125,15 +128,15 @@ public class ABCDActivity extends android.support.v4.app.r implements dk, View.O
 	@Override
 	public void onClick(View v) {
 		
-		if (v == previousButton) {
+		if (v == previousButton || v == prevLayout) {
 			// position is not clamped here; the pager limits the page it shows, and the previous
 			// and next layouts are hidden at the ends.
 			position--;
 			viewPager.setCurrentItem(position);
-		} else if (v == nextButton) {
+		} else if (v == nextButton || v == nextLayout) {
 			position++;
 			viewPager.setCurrentItem(position);
-		} else if (v == startButton) {
+		} else if (v == startButton || v == startLayout) {
 			finish();
 			 Intent intent = new Intent(getApplicationContext(),
 					 RestartABCD.class);
@@ -162,5 +165,13 @@ public class ABCDActivity extends android.support.v4.app.r implements dk, View.O
 			prevLayout.setVisibility(View.VISIBLE);
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (player != null) {
+			player.release();
+		}
+		super.onDestroy();
 	}
 }

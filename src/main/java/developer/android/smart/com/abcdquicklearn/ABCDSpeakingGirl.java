@@ -120,4 +120,11 @@ public class ABCDSpeakingGirl extends android.support.v7.a.u {
 		
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (player != null) {
+			player.release();
+		}
+		super.onDestroy();
+	}
 }

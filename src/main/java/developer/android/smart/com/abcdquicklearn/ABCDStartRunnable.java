@@ -1,6 +1,7 @@
 /*
  * When the ABCDActivity's positionText equals "0", creates a MediaPlayer for soundIds[0], stores
- * it in the activity's player field and starts it; for any other position it does nothing.
+ * it in the activity's player field and starts it; for any other position it does nothing. It
+ * also plays nothing once a page has been selected or the screen is closing.
  */
 package developer.android.smart.com.abcdquicklearn;
 
@@ -15,7 +16,8 @@ class ABCDStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (activity.positionText.equals("0")) {
+        if (activity.positionText.equals("0") && activity.player == null
+                && !activity.isFinishing()) {
             activity.player = MediaPlayer.create(activity, activity.soundIds[0]);
             activity.player.start();
         }

@@ -95,6 +95,9 @@ public class ColorsActivity extends android.support.v4.app.r implements dk, View
 	public void a(int page) {
 
 		position = page;
+		if (player != null) {
+			player.release();
+		}
 		// This indexes colorIds with the page number, so a page outside 0 to 11 throws.
 		player = MediaPlayer.create(ColorsActivity.this, colorIds[position]);
 		player.start();
@@ -105,15 +108,15 @@ public class ColorsActivity extends android.support.v4.app.r implements dk, View
 	@Override
 	public void onClick(View v) {
 
-		if (v == previousButton) {
+		if (v == previousButton || v == prevLayout) {
 			position--;
 			viewPager.setCurrentItem(position);
-		} else if (v == nextButton) {
+		} else if (v == nextButton || v == nextLayout) {
 			position++;
 			viewPager.setCurrentItem(position);
 		} else if (v == homeButton) {
 			finish();
-		} else if (v == startButton) {
+		} else if (v == startButton || v == startLayout) {
 			finish();
 			Intent intent = new Intent(getApplicationContext(),
 					RestartColorActivity.class);
@@ -136,5 +139,13 @@ public class ColorsActivity extends android.support.v4.app.r implements dk, View
 			prevLayout.setVisibility(View.VISIBLE);
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (player != null) {
+			player.release();
+		}
+		super.onDestroy();
 	}
 }

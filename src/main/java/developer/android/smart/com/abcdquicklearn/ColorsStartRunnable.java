@@ -1,6 +1,7 @@
 /*
  * Plays colorIds[0] only when ColorsActivity's colorPosition equals "0", keeping the new player in
- * the activity's player field. Any other position plays nothing.
+ * the activity's player field. Any other position plays nothing, and so does a run once a page
+ * has been selected or the screen is closing.
  */
 package developer.android.smart.com.abcdquicklearn;
 
@@ -14,7 +15,8 @@ class ColorsStartRunnable implements Runnable {
     }
 
     public void run() {
-        if (this.activity.colorPosition.equals("0")) {
+        if (this.activity.colorPosition.equals("0") && this.activity.player == null
+                && !this.activity.isFinishing()) {
             this.activity.player = MediaPlayer.create(this.activity, this.activity.colorIds[0]);
             this.activity.player.start();
         }

@@ -76,6 +76,9 @@ public class DaysListActivity extends android.support.v4.app.r
 		// Kept in step with the pager so that the next and previous buttons move relative to the
 		// page actually on screen, including pages reached by swiping.
 		currentIndex = position;
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		// A new player is created on every page change; a missing entry in soundIds for the
 		// position throws here.
 		mediaPlayer = MediaPlayer.create(DaysListActivity.this, soundIds[position]);
@@ -91,17 +94,17 @@ public class DaysListActivity extends android.support.v4.app.r
 
 	@Override
 	public void onClick(View v) {
-		if(v == previousButton){
+		if(v == previousButton || v == previousLayout){
 			// No bound check here; the pager clamps the requested item to its range, but
 			// currentIndex can still drift below zero until the next page change resets it.
 			currentIndex--;
 			viewPager.setCurrentItem(currentIndex);
-		}else if(v==nextButton){
+		}else if(v==nextButton || v==nextLayout){
 			currentIndex++;
 			viewPager.setCurrentItem(currentIndex);
 		}else if(v==homeButton) {
 			finish();
-		}else if(v==startButton){
+		}else if(v==startButton || v==startLayout){
 			finish();
 			startActivity(launchIntent);
 		}
@@ -141,8 +144,15 @@ public class DaysListActivity extends android.support.v4.app.r
         // Delayed start after one second.
         DaysDelayedStart daysDelayedStart = new DaysDelayedStart(this);
         // The runnable is posted on a handler of the main thread and runs one second after
-        // creation, even if the activity has already finished.
+        // creation; if the activity has already finished by then, it plays nothing.
         new Handler().postDelayed(daysDelayedStart, 1000);
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
+		super.onDestroy();
+	}
 }

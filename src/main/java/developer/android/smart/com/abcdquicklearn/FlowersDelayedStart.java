@@ -1,6 +1,7 @@
 /*
  * Starts the first flower sound only when FlowesListActivity's flowerPosition equals "0". The
- * player is assigned to the activity's mediaPlayer field, and flowerPosition must be non-null.
+ * player is assigned to the activity's mediaPlayer field, and flowerPosition must be non-null. It
+ * plays nothing once a page has been selected or the screen is closing.
  */
 package developer.android.smart.com.abcdquicklearn;
 
@@ -14,7 +15,8 @@ class FlowersDelayedStart implements Runnable {
     }
 
     public void run() {
-        if (this.activity.flowerPosition.equals("0")) {
+        if (this.activity.flowerPosition.equals("0") && this.activity.mediaPlayer == null
+                && !this.activity.isFinishing()) {
             this.activity.mediaPlayer = MediaPlayer.create(this.activity, this.activity.soundIds[0]);
             this.activity.mediaPlayer.start();
         }

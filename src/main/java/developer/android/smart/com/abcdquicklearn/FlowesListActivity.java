@@ -69,6 +69,9 @@ public class FlowesListActivity extends android.support.v4.app.r
 	@Override
 	public void a(int position) {
 		currentIndex = position;
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		// Each selection creates a new player; the position must be a valid index into soundIds.
 		mediaPlayer = MediaPlayer.create(FlowesListActivity.this, soundIds[position]);
 		mediaPlayer.start();
@@ -82,15 +85,15 @@ public class FlowesListActivity extends android.support.v4.app.r
 
 	@Override
 	public void onClick(View v) {
-		if(v == previousButton){
+		if(v == previousButton || v == previousLayout){
 			currentIndex -= 1;
 			viewPager.setCurrentItem(currentIndex);
-		}else if(v==nextButton){
+		}else if(v==nextButton || v==nextLayout){
 			currentIndex += 1;
 			viewPager.setCurrentItem(currentIndex);
 		}else if(v==homeButton){
 			finish();
-		}else if(v==startButton){
+		}else if(v==startButton || v==startLayout){
 			finish();
 			// Finishes this screen before opening RestartFlowersctivity, so going back from there
 			// skips this pager.
@@ -142,5 +145,13 @@ public class FlowesListActivity extends android.support.v4.app.r
 		nextLayout.setOnClickListener(this);
 		previousLayout.setOnClickListener(this);
 		startLayout.setOnClickListener(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
+		super.onDestroy();
 	}
 }

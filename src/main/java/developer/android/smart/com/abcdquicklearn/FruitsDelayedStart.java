@@ -10,7 +10,8 @@ class FruitsDelayedStart implements Runnable {
     }
 
     public void run() {
-        if (this.fruitsList.fruitPosition.equals("0")) {
+        if (this.fruitsList.fruitPosition.equals("0") && this.fruitsList.mediaPlayer == null
+                && !this.fruitsList.isFinishing()) {
             this.fruitsList.mediaPlayer = MediaPlayer.create(this.fruitsList, this.fruitsList.soundIds[0]);
             this.fruitsList.mediaPlayer.start();
         }

@@ -1,6 +1,6 @@
 /*
- * Unconditionally creates a MediaPlayer for sounds[0] of the RestartFruitsActivity, assigns it to
- * that activity's shared player field and starts it.
+ * Unless a page has been selected or the screen is closing, creates a MediaPlayer for sounds[0] of
+ * the RestartFruitsActivity, assigns it to that activity's shared player field and starts it.
  */
 package developer.android.smart.com.abcdquicklearn;
 
@@ -14,6 +14,9 @@ class FruitsDelayedTask implements Runnable {
     }
 
     public void run() {
+        if (this.activity.player != null || this.activity.isFinishing()) {
+            return;
+        }
         this.activity.player = MediaPlayer.create(this.activity, this.activity.sounds[0]);
         this.activity.player.start();
     }

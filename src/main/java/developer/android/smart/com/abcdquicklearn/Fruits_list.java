@@ -76,6 +76,9 @@ public class Fruits_list extends android.support.v4.app.r
 	@Override
 	public void a(int position) {
 		currentIndex = position;
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		// A new player is created each time a page is shown; the position indexes soundIds
 		// directly.
 		mediaPlayer = MediaPlayer.create(Fruits_list.this, soundIds[position]);
@@ -90,18 +93,18 @@ public class Fruits_list extends android.support.v4.app.r
 
 	@Override
 	public void onClick(View v) {
-		if(v == previousButton){
+		if(v == previousButton || v == previousLayout){
 			// There is no range check. The pager clamps to its bounds, and the page listener
 			// realigns currentIndex once a page is selected.
 			currentIndex -= 1;
 			viewPager.setCurrentItem(currentIndex);
-		}else if(v==nextButton){
+		}else if(v==nextButton || v==nextLayout){
 			currentIndex += 1;
 			viewPager.setCurrentItem(currentIndex);
 		} else if(v==homeButton){
 
 			finish();
-		}else if(v==startButton){
+		}else if(v==startButton || v==startLayout){
 			finish();
 			// The current screen is finished first, so back navigation from the restart screen
 			// skips this pager.
@@ -139,7 +142,7 @@ public class Fruits_list extends android.support.v4.app.r
 
         // Delayed start after one second.
         FruitsDelayedStart fruitsDelayedStart = new FruitsDelayedStart(this);
-		// Posted on the main thread for one second later, independent of the activity's lifecycle.
+		// Posted on the main thread for one second later; it plays nothing if the screen is closing.
 		new Handler().postDelayed(fruitsDelayedStart, 1000);
 
 		homeButton.setOnClickListener(this);
@@ -149,5 +152,13 @@ public class Fruits_list extends android.support.v4.app.r
 		nextLayout.setOnClickListener(this);
 		previousLayout.setOnClickListener(this);
 		startLayout.setOnClickListener(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
+		super.onDestroy();
 	}
 }

@@ -69,6 +69,9 @@ public class InsectListActivity extends android.support.v4.app.r
 	@Override
 	public void a(int position) {
 		currentIndex = position;
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		// Creates a new player for every selected page; the position must be below 10.
 		mediaPlayer = MediaPlayer.create(InsectListActivity.this, soundIds[position]);
 		mediaPlayer.start();
@@ -82,15 +85,15 @@ public class InsectListActivity extends android.support.v4.app.r
 
 	@Override
 	public void onClick(View v) {
-		if(v == previousButton){
+		if(v == previousButton || v == previousLayout){
 			currentIndex -= 1;
 			viewPager.setCurrentItem(currentIndex);
-		}else if(v==nextButton){
+		}else if(v==nextButton || v==nextLayout){
 			currentIndex += 1;
 			viewPager.setCurrentItem(currentIndex);
 		}else if(v==homeButton){
 			finish();
-		}else if(v==startButton){
+		}else if(v==startButton || v==startLayout){
 			finish();
 			// Finishes first, then opens the insect restart screen.
 			startActivity(new Intent(getApplicationContext(), RestartInsectsActivity.class));
@@ -139,4 +142,11 @@ public class InsectListActivity extends android.support.v4.app.r
 		startLayout.setOnClickListener(this);
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
+		super.onDestroy();
+	}
 }

@@ -10,7 +10,8 @@ class InsectsDelayedStart implements Runnable {
     }
 
     public void run() {
-        if (this.activity.insectPosition.equals("0")) {
+        if (this.activity.insectPosition.equals("0") && this.activity.mediaPlayer == null
+                && !this.activity.isFinishing()) {
             this.activity.mediaPlayer = MediaPlayer.create(this.activity, this.activity.soundIds[0]);
             this.activity.mediaPlayer.start();
         }

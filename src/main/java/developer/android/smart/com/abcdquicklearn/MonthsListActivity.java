@@ -82,19 +82,19 @@ public class MonthsListActivity extends android.support.v4.app.r
     public void onClick(View view) {
         // currentPage is not bounds-checked here; hiding the prev and next layouts at the ends is
         // what keeps it in range.
-        if (view == prevButton) {
+        if (view == prevButton || view == prevLayout) {
             // Button Previous clicked
 
             currentPage--;
             viewPager.setCurrentItem(currentPage);
-        } else if (view == nextButton) {
+        } else if (view == nextButton || view == nextLayout) {
             // Button Next clicked
 
             currentPage++;
             viewPager.setCurrentItem(currentPage);
         } else if (view == homeButton) {
             finish();
-        } else if  (view == startButton){
+        } else if  (view == startButton || view == startLayout){
             // Restarts the lesson by finishing and relaunching this activity with the intent it
             // was started by.
             finish();
@@ -111,8 +111,10 @@ public class MonthsListActivity extends android.support.v4.app.r
     public void a(int position) {
         currentPage = position;
 
-        // A new player is made on every selection, and the earlier one is neither stopped nor
-        // released.
+        // A new player is made on every selection, and the earlier one is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(this, audioIds[position]);
         mediaPlayer.start();
         updateNavigation(position);
@@ -143,4 +145,11 @@ public class MonthsListActivity extends android.support.v4.app.r
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
 }

@@ -13,8 +13,11 @@ class MonthsSoundRunnable implements Runnable {
 
     @Override
     public void run() {
-              // Overwrites activity.mediaPlayer, so any player stored there earlier is no longer
-              // reachable through that field.
+              // A page selected within the first second has its own sound, and a closing screen
+              // plays none.
+              if (activity.mediaPlayer != null || activity.isFinishing()) {
+                  return;
+              }
               activity.mediaPlayer = MediaPlayer.create(activity, activity.audioIds[0]);
               activity.mediaPlayer.start();
               if (activity.mediaPlayer.isPlaying()) {}

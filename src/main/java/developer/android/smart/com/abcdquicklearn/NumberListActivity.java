@@ -81,17 +81,17 @@ public class NumberListActivity extends android.support.v4.app.r
     @Override
     public void onClick(View view) {
         // No range check; the navigation layouts being hidden at the ends keeps the index valid.
-        if (view == prevButton) {
+        if (view == prevButton || view == prevLayout) {
             // Button Previous clicked
 
             currentPage--;
             viewPager.setCurrentItem(currentPage);
-        } else if (view == nextButton) {
+        } else if (view == nextButton || view == nextLayout) {
             // Button Next clicked
 
             currentPage++;
             viewPager.setCurrentItem(currentPage);
-        } else if  (view == startButton){
+        } else if  (view == startButton || view == startLayout){
             finish();
             startActivity(launchIntent);
         } else if(view == homeButton){
@@ -107,7 +107,10 @@ public class NumberListActivity extends android.support.v4.app.r
     public void a(int position) {
         currentPage = position;
 
-        // Each selection creates a fresh player; earlier players are left unreleased.
+        // Each selection creates a fresh player; the one before is released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(this, audioIds[position]);
         mediaPlayer.start();
 
@@ -135,5 +138,13 @@ public class NumberListActivity extends android.support.v4.app.r
             startLayout.setVisibility(View.GONE);
             prevLayout.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

@@ -14,8 +14,12 @@ class NumberSoundRunnable implements Runnable {
 
     @Override
     public void run() {
-              // Replaces any player already stored on the activity; audioIds must hold at least
-              // one entry.
+              // A page selected within the first second has its own sound, and a closing screen
+              // plays none.
+              if (activity.mediaPlayer != null || activity.isFinishing()) {
+                  return;
+              }
+              // audioIds must hold at least one entry.
               activity.mediaPlayer = MediaPlayer.create(activity, activity.audioIds[0]);
               activity.mediaPlayer.start();
     }

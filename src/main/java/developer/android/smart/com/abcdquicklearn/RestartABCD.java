@@ -82,17 +82,17 @@ public class RestartABCD extends android.support.v4.app.r
 
     @Override
     public void onClick(View view) {
-        if (view == prevButton) {
+        if (view == prevButton || view == prevLayout) {
             // Button Previous clicked
 
             currentPage--;
             viewPager.setCurrentItem(currentPage);
-        } else if (view == nextButton) {
+        } else if (view == nextButton || view == nextLayout) {
             // Button Next clicked
 
             currentPage++;
             viewPager.setCurrentItem(currentPage);
-        } else if (view == startButton){   // Restart button clicked
+        } else if (view == startButton || view == startLayout){   // Restart button clicked
             // Finishing, then starting the intent that launched this screen, restarts from the
             // first page.
             finish();
@@ -110,8 +110,11 @@ public class RestartABCD extends android.support.v4.app.r
     public void a(int position) {
         currentPage = position;
 
-        // A new MediaPlayer is made on every page change; earlier ones are not stopped or
-        // released, so sounds can overlap.
+        // A new MediaPlayer is made on every page change; the one before is released first, so
+        // sounds do not overlap.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(this, audioIds[position]);
         mediaPlayer.start();
         updateNavigation(position);
@@ -140,4 +143,11 @@ public class RestartABCD extends android.support.v4.app.r
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
 }

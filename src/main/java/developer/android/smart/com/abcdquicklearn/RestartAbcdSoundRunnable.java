@@ -14,7 +14,12 @@ class RestartAbcdSoundRunnable implements Runnable {
 
     @Override
     public void run() {
-              // Overwrites the activity's player field; an empty audioIds array throws here.
+              // A page selected within the first second has its own sound, and a closing screen
+              // plays none.
+              if (activity.mediaPlayer != null || activity.isFinishing()) {
+                  return;
+              }
+              // An empty audioIds array throws here.
               activity.mediaPlayer = MediaPlayer.create(activity, activity.audioIds[0]);
               activity.mediaPlayer.start();
     }

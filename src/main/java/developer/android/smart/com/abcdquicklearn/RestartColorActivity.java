@@ -84,17 +84,17 @@ public class RestartColorActivity extends android.support.v4.app.r
 
     @Override
     public void onClick(View view) {
-        if (view == prevButton) {
+        if (view == prevButton || view == prevLayout) {
             // Button Previous clicked
 
             currentPage--;
             viewPager.setCurrentItem(currentPage);
-        } else if (view == nextButton) {
+        } else if (view == nextButton || view == nextLayout) {
             // Button Next clicked
 
             currentPage++;
             viewPager.setCurrentItem(currentPage);
-        } else if (view == startButton){
+        } else if (view == startButton || view == startLayout){
             // Relaunching with the original intent returns the pager to the first colour.
             finish();
             startActivity(launchIntent);
@@ -111,6 +111,9 @@ public class RestartColorActivity extends android.support.v4.app.r
     public void a(int position) {
         currentPage = position;
 
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         // audioIds[position] throws if the pager holds more pages than the twelve sounds.
         mediaPlayer = MediaPlayer.create(this, audioIds[position]);
         mediaPlayer.start();
@@ -139,5 +142,13 @@ public class RestartColorActivity extends android.support.v4.app.r
             startLayout.setVisibility(View.GONE);
             prevLayout.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

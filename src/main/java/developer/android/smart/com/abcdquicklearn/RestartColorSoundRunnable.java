@@ -12,8 +12,12 @@ class RestartColorSoundRunnable implements Runnable {
 
     @Override
     public void run() {
-                       // Replaces the activity's stored player; an empty audioIds array throws
-                       // ArrayIndexOutOfBoundsException.
+                       // A page selected within the first second has its own sound, and a closing
+                       // screen plays none.
+                       if (activity.mediaPlayer != null || activity.isFinishing()) {
+                           return;
+                       }
+                       // An empty audioIds array throws ArrayIndexOutOfBoundsException.
                        activity.mediaPlayer = MediaPlayer.create(activity, activity.audioIds[0]);
                        activity.mediaPlayer.start();
     }

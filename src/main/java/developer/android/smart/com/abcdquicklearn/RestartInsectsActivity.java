@@ -71,6 +71,9 @@ public class RestartInsectsActivity extends r implements View.OnClickListener, d
     @Override
     public void a(int i) {
         position = i;
+        if (player != null) {
+            player.release();
+        }
         player = MediaPlayer.create(this, sounds[position]);
         player.start();
         updateNavigation(position);
@@ -80,13 +83,13 @@ public class RestartInsectsActivity extends r implements View.OnClickListener, d
     public void onClick(View view) {
         // position is only changed here and in the page callback; setCurrentItem then fires the
         // callback, which plays the clip and updates navigation.
-        if (view == btnPrevious) {
+        if (view == btnPrevious || view == llPrev) {
             position--;
             viewPager.setCurrentItem(position);
-        } else if (view == btnNext) {
+        } else if (view == btnNext || view == llNext) {
             position++;
             viewPager.setCurrentItem(position);
-        } else if (view == btnLetStart) {
+        } else if (view == btnLetStart || view == llLetStart) {
             // Relaunches this screen with the intent it was started with, so it restarts on the
             // first page.
             finish();
@@ -133,10 +136,18 @@ public class RestartInsectsActivity extends r implements View.OnClickListener, d
         btnPrevious.setOnClickListener(this);
         btnNext.setOnClickListener(this);
         btnLetStart.setOnClickListener(this);
-        // The surrounding layouts get this listener too, but onClick matches only the image views,
-        // so taps on the layouts do nothing.
+        // The surrounding layouts get this listener too, and onClick takes a tap on one as a tap
+        // on its image view.
         llNext.setOnClickListener(this);
         llPrev.setOnClickListener(this);
         llLetStart.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+        }
+        super.onDestroy();
     }
 }

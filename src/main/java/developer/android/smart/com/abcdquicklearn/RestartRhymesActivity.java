@@ -89,7 +89,7 @@ public class RestartRhymesActivity extends Activity implements View.OnClickListe
     }
 
     public void homeBtn(View view) {
-        // A paused player is neither stopped nor released here.
+        // A paused player is neither stopped nor released here, but when the screen is destroyed.
         if (player != null && player.isPlaying()) {
             player.stop();
             player.release();
@@ -104,7 +104,7 @@ public class RestartRhymesActivity extends Activity implements View.OnClickListe
     }
 
     public void nextRhyme(View view) {
-        if (player != null && player.isPlaying()) {
+        if (player != null) {
             player.stop();
             player.release();
             player = null;
@@ -177,6 +177,15 @@ public class RestartRhymesActivity extends Activity implements View.OnClickListe
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
+    }
+
     public void pause(View view) {
         player.pause();
     }
@@ -201,7 +210,7 @@ public class RestartRhymesActivity extends Activity implements View.OnClickListe
     private Runnable progressTask = new RhymeProgressTask(this);
 
     public void prevRhyme(View view) {
-        if (player != null && player.isPlaying()) {
+        if (player != null) {
             player.stop();
             player.release();
             player = null;

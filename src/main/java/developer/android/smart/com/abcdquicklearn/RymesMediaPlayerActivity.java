@@ -137,9 +137,19 @@ public class RymesMediaPlayerActivity extends Activity implements View.OnClickLi
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
 
     public void homeBtn(View v){
-        // Only a playing player is stopped and released; a paused one keeps its reference.
+        // Only a playing player is stopped and released here; a paused one is released when the
+        // screen is destroyed.
         if ((null != mediaPlayer) && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.release();
@@ -194,7 +204,7 @@ public class RymesMediaPlayerActivity extends Activity implements View.OnClickLi
     }
 
     public void nextRhyme(View v) {
-        if ((null != mediaPlayer) && mediaPlayer.isPlaying()) {
+        if (null != mediaPlayer) {
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
@@ -210,7 +220,7 @@ public class RymesMediaPlayerActivity extends Activity implements View.OnClickLi
 
 
     public void prevRhyme(View v) {
-        if ((null != mediaPlayer) && mediaPlayer.isPlaying()) {
+        if (null != mediaPlayer) {
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;

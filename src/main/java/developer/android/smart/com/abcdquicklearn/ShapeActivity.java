@@ -83,8 +83,11 @@ public class ShapeActivity extends android.support.v4.app.r implements dk, View.
     // Plays the sound of the selected shape page
     @Override
     public void a(int position) {
-        // Each selection creates a new MediaPlayer without releasing the one it replaces.
+        // Each selection creates a new MediaPlayer and releases the one it replaces.
         currentIndex = position;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(this, soundIds[position]);
         mediaPlayer.start();
         updateNavigation(position);
@@ -93,17 +96,17 @@ public class ShapeActivity extends android.support.v4.app.r implements dk, View.
 
     @Override
     public void onClick(View v) {
-        if (v == previousButton) {
+        if (v == previousButton || v == prevLayout) {
             // The pager clamps out-of-range items, but currentIndex itself is not clamped here.
             currentIndex = currentIndex - 1;
             viewPager.setCurrentItem(currentIndex);
 
-        } else if (v == nextButton) {
+        } else if (v == nextButton || v == nextLayout) {
             currentIndex = currentIndex + 1;
             viewPager.setCurrentItem(currentIndex);
         } else if (v == homeButton) {
             finish();
-        } else if (v == letStartButton) {
+        } else if (v == letStartButton || v == letStartLayout) {
             // Finishes before starting the restart screen so this pager is not left in the back
             // stack.
             finish();
@@ -156,5 +159,13 @@ public class ShapeActivity extends android.support.v4.app.r implements dk, View.
         prevLayout.setOnClickListener(this);
         letStartLayout.setOnClickListener(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

@@ -89,8 +89,11 @@ public class VegetableListActivity extends android.support.v4.app.r implements d
     @Override
     public void a(int position) {
         currentIndex = position;
-        // A fresh MediaPlayer is created on every page selection; the previous one is not
-        // released.
+        // A fresh MediaPlayer is created on every page selection; the previous one is released
+        // first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(this, soundIds[position]);
         mediaPlayer.start();
         updateNavigation(position);
@@ -99,16 +102,16 @@ public class VegetableListActivity extends android.support.v4.app.r implements d
 
     @Override
     public void onClick(View v) {
-        if (v == previousButton) {
+        if (v == previousButton || v == prevLayout) {
             currentIndex = currentIndex - 1;
             viewPager.setCurrentItem(currentIndex);
 
-        } else if (v == nextButton) {
+        } else if (v == nextButton || v == nextLayout) {
             currentIndex = currentIndex + 1;
             viewPager.setCurrentItem(currentIndex);
         } else if (v == homeButton) {
             finish();
-        } else if (v == letStartButton) {
+        } else if (v == letStartButton || v == letStartLayout) {
             finish();
             Intent intent = new Intent(getApplicationContext(), RestartVegetablesActivity.class);
             startActivity(intent);
@@ -162,5 +165,13 @@ public class VegetableListActivity extends android.support.v4.app.r implements d
         letStartLayout.setOnClickListener(this);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Plays soundIds[0] only when VegetableListActivity's vegetablePosition equals "0", storing the
  * new player in the activity's mediaPlayer field. Any other position leaves mediaPlayer unchanged,
- * and vegetablePosition must be non-null.
+ * and vegetablePosition must be non-null. It plays nothing once a page has been selected or the screen is closing.
  */
 package developer.android.smart.com.abcdquicklearn;
 
@@ -15,7 +15,8 @@ class VegetableListSoundStarter implements Runnable {
     }
 
     public void run() {
-        if (this.activity.vegetablePosition.equals("0")) {
+        if (this.activity.vegetablePosition.equals("0") && this.activity.mediaPlayer == null
+                && !this.activity.isFinishing()) {
             this.activity.mediaPlayer = MediaPlayer.create(this.activity, this.activity.soundIds[0]);
             this.activity.mediaPlayer.start();
         }

@@ -1,6 +1,7 @@
 /*
  * Creates a MediaPlayer for the first of RestartVegetablesActivity's sounds, stores it in the
- * activity's player field and starts it, with no position condition.
+ * activity's player field and starts it, with no position condition, unless a page has been
+ * selected or the screen is closing.
  */
 package developer.android.smart.com.abcdquicklearn;
 
@@ -14,6 +15,9 @@ class VegetablesDelayedTask implements Runnable {
     }
 
     public void run() {
+        if (this.activity.player != null || this.activity.isFinishing()) {
+            return;
+        }
         this.activity.player = MediaPlayer.create(this.activity, this.activity.sounds[0]);
         this.activity.player.start();
     }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlphabetTest {
@@ -42,7 +43,8 @@ public class AlphabetTest {
 
     @Test
     public void theLetterPagerShowsAndSaysEachPageAndMovesOnePageAtATime() {
-        ABCDActivity pager = Screens.open(ABCDActivity.class, "position", "4");
+        ActivityController<ABCDActivity> screen = Screens.start(ABCDActivity.class, "position", "4");
+        ABCDActivity pager = screen.get();
         assertEquals(R.drawable.c_board, Screens.picture(pager));
         assertEquals(R.raw.c, HostMedia.playing());
         Screens.assertControls(pager, View.VISIBLE, View.VISIBLE, View.GONE);
@@ -56,9 +58,12 @@ public class AlphabetTest {
         Screens.click(pager, R.id.btnImagePrevious);
         assertEquals(R.drawable.c_board, Screens.picture(pager));
         assertEquals(R.raw.c, HostMedia.playing());
+        assertEquals("each page change releases the sound before", 1, HostMedia.unreleased());
 
         Screens.click(pager, R.id.img_home);
         assertTrue(pager.isFinishing());
+        screen.pause().stop().destroy();
+        assertEquals(0, HostMedia.unreleased());
     }
 
     @Test

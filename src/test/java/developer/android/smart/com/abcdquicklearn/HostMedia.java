@@ -42,6 +42,17 @@ public final class HostMedia {
         return players.size();
     }
 
+    /** How many of the players made are not released yet. */
+    static int unreleased() {
+        int count = 0;
+        for (ShadowMediaPlayer player : players) {
+            if (player.getState() != ShadowMediaPlayer.State.END) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     /** The sound of the last player made, which must be playing. */
     static int playing() {
         ShadowMediaPlayer last = players.get(players.size() - 1);

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,12 +26,14 @@ public class PagersTest {
 
     /**
      * Opens a pager on its first page: its picture, its sound a second later; next and previous
-     * with theirs; start on the last page opens the screen given; home closes.
+     * with theirs, each releasing the sound before; start on the last page opens the screen given,
+     * and the screen's end releases the last sound; home closes.
      */
     private static void checkPager(Class<? extends Activity> type, String key, int[] pictures, int[] sounds,
                                    Class<? extends Activity> startOpens) {
         long start = SystemClock.uptimeMillis();
-        Activity pager = Screens.open(type, key, "0");
+        ActivityController<? extends Activity> screen = Screens.start(type, key, "0");
+        Activity pager = screen.get();
         assertEquals(pictures[0], Screens.picture(pager));
         Screens.idleUntil(start + 1000);
         assertEquals(sounds[0], HostMedia.playing());
@@ -47,9 +50,12 @@ public class PagersTest {
             Screens.click(pager, R.id.btnImageNext);
         }
         assertEquals(View.GONE, pager.findViewById(R.id.llnext).getVisibility());
+        assertEquals("each page change releases the sound before", 1, HostMedia.unreleased());
         Screens.click(pager, R.id.btnLetStart);
         assertEquals(startOpens.getName(), shadowOf(pager).getNextStartedActivity().getComponent().getClassName());
         assertTrue(pager.isFinishing());
+        screen.pause().stop().destroy();
+        assertEquals("the screen's end releases its sound", 0, HostMedia.unreleased());
 
         pager = Screens.open(type, key, "0");
         Screens.click(pager, R.id.img_home);

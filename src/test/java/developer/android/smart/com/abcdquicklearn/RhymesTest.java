@@ -119,7 +119,9 @@ public class RhymesTest {
         assertControlsEnabled(player, false);
         Screens.assertControls(player, View.VISIBLE, View.VISIBLE, View.GONE);
 
+        ShadowMediaPlayer unplayed = shadowOf(player.mediaPlayer);
         Screens.tap(player, "Previous");
+        assertEquals(ShadowMediaPlayer.State.END, unplayed.getState());
         assertEquals(R.drawable.abcdsong, cover(player));
         assertEquals(R.raw.abcd_song, shadowOf(player.mediaPlayer).getSourceResId());
     }
@@ -147,6 +149,15 @@ public class RhymesTest {
         player.onBackPressed();
         assertEquals(ShadowMediaPlayer.State.END, song.getState());
         assertTrue(player.isFinishing());
+
+        ActivityController<RymesMediaPlayerActivity> screen =
+                Screens.start(RymesMediaPlayerActivity.class, "rhymes_position", "1");
+        Screens.tap(screen.get(), "Play");
+        Screens.click(screen.get(), R.id.media_pause);
+        song = shadowOf(screen.get().mediaPlayer);
+        Screens.tap(screen.get(), "Home");
+        screen.pause().stop().destroy();
+        assertEquals("a paused song is released when the screen ends", ShadowMediaPlayer.State.END, song.getState());
     }
 
     @Test
@@ -169,7 +180,9 @@ public class RhymesTest {
         assertEquals(R.raw.abcd_song, HostMedia.playing());
         stepAndPause(player, player.player);
 
+        ShadowMediaPlayer paused = shadowOf(player.player);
         Screens.tap(player, "Next");
+        assertEquals(ShadowMediaPlayer.State.END, paused.getState());
         assertEquals(R.drawable.babababasong, cover(player));
         Screens.tap(player, "Previous");
         assertEquals(R.drawable.abcdsong, cover(player));

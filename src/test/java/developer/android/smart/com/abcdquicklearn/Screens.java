@@ -15,6 +15,7 @@ import android.widget.ImageView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,11 +29,16 @@ final class Screens {
 
     /** Starts a screen through its whole start-up, with one string extra when key isn't null. */
     static <T extends Activity> T open(Class<T> type, String key, String value) {
+        return start(type, key, value).get();
+    }
+
+    /** As open, keeping the controller that can take the screen on to its end. */
+    static <T extends Activity> ActivityController<T> start(Class<T> type, String key, String value) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         if (key != null) {
             intent.putExtra(key, value);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** The drawable that the page on show was decoded from. */

@@ -19,7 +19,6 @@ import com.google.android.gms.ads.AdView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -39,7 +38,7 @@ public class MainActivityTest {
     }
 
     private static MainActivity openMenu() {
-        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity menu = Screens.open(MainActivity.class, null, null);
         shadowOf(Looper.getMainLooper()).idle();
         return menu;
     }

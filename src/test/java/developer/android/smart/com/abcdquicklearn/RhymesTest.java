@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.View;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -162,8 +160,8 @@ public class RhymesTest {
 
     @Test
     public void leavingTheScreenPausesTheSong() {
-        ActivityController<RymesMediaPlayerActivity> screen = Robolectric.buildActivity(RymesMediaPlayerActivity.class,
-                new Intent().putExtra("rhymes_position", "2")).setup();
+        ActivityController<RymesMediaPlayerActivity> screen =
+                Screens.start(RymesMediaPlayerActivity.class, "rhymes_position", "2");
         Screens.tap(screen.get(), "Play");
         MediaPlayer song = screen.get().mediaPlayer;
         screen.pause();

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dk;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Letter pager in which each letter has two pages, the letter itself and its word, so page indexes
  * run over twice the number of letters.
  */
-public class ABCDActivity extends android.support.v4.app.r implements dk, View.OnClickListener {
+public class ABCDActivity extends FragmentActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
 	private int pageCount;
 	private ViewPager viewPager;
@@ -81,7 +81,7 @@ public class ABCDActivity extends android.support.v4.app.r implements dk, View.O
 		// page.
 		updateNavigationVisibility(position);
 
-		adapter = new ImagePagerAdapter(f(), items);
+		adapter = new ImagePagerAdapter(getSupportFragmentManager(), items);
 		viewPager.setAdapter(adapter);
 		viewPager.setOnPageChangeListener(this);
 		
@@ -103,15 +103,15 @@ public class ABCDActivity extends android.support.v4.app.r implements dk, View.O
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 	@Override
-	public void a(int page, float offset, int offsetPixels) {
+	public void onPageScrolled(int page, float offset, int offsetPixels) {
 	}
 
 	@Override
-	public void a(int page) {
+	public void onPageSelected(int page) {
 		
 		position=page;
 		

@@ -3,13 +3,14 @@ package developer.android.smart.com.abcdquicklearn;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.LinearLayout;
 
 /**
  * Intro screen. The "menuItem" extra chooses the background, the spoken intro and a runnable
  * posted two seconds later.
  */
-public class ABCDSpeakingGirl extends android.support.v7.a.u {
+public class ABCDSpeakingGirl extends AppCompatActivity {
 
 	MediaPlayer player;
 	String menuItem;

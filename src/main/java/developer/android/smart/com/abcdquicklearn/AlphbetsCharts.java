@@ -2,13 +2,14 @@ package developer.android.smart.com.abcdquicklearn;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 
 /**
  * Letter chart; tapping a letter opens ABCDActivity at that letter's first page.
  */
-public class AlphbetsCharts extends android.support.v7.a.u implements View.OnClickListener {
+public class AlphbetsCharts extends AppCompatActivity implements View.OnClickListener {
 
 	ImageView homeButton, aButton, bButton, cButton, dButton, eButton, fButton,
 			gButton, hButton, iButton, jButton, kButton, lButton, mButton,

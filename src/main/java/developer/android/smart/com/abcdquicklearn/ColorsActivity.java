@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dk;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Color pager with one page per color. Its page order matches colorIds and the indexes sent by
  * ColorsMenuActivity.
  */
-public class ColorsActivity extends android.support.v4.app.r implements dk, View.OnClickListener {
+public class ColorsActivity extends FragmentActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
 	private int pageCount;
 	private ViewPager viewPager;
@@ -66,7 +66,7 @@ public class ColorsActivity extends android.support.v4.app.r implements dk, View
 
 		updateNavigationVisibility(position);
 
-		adapter = new ImagePagerAdapter(f(), items);
+		adapter = new ImagePagerAdapter(getSupportFragmentManager(), items);
 		viewPager.setAdapter(adapter);
 		viewPager.setOnPageChangeListener(this);
 
@@ -84,15 +84,15 @@ public class ColorsActivity extends android.support.v4.app.r implements dk, View
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 	@Override
-	public void a(int page, float offset, int offsetPixels) {
+	public void onPageScrolled(int page, float offset, int offsetPixels) {
 	}
 
 	@Override
-	public void a(int page) {
+	public void onPageSelected(int page) {
 
 		position = page;
 		if (player != null) {

@@ -2,13 +2,14 @@ package developer.android.smart.com.abcdquicklearn;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 /**
  * Color picker. The click methods are named in the layout, so renaming them breaks the link from
  * the layout.
  */
-public class ColorsMenuActivity extends android.support.v7.a.u {
+public class ColorsMenuActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

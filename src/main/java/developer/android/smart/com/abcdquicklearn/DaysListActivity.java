@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dk;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,8 +20,8 @@ import java.util.ArrayList;
  * time a page is selected. soundIds must stay in the same order as the list from WeekdayImageIds,
  * and be at least as long.
  */
-public class DaysListActivity extends android.support.v4.app.r
-		implements dk, View.OnClickListener {
+public class DaysListActivity extends FragmentActivity
+		implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
 	ImageView previousButton;
 	ImageView nextButton;
@@ -67,12 +67,12 @@ public class DaysListActivity extends android.support.v4.app.r
 	}
 
 	@Override
-	public void a(int position, float positionOffset, int positionOffsetPixels) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		// Kept in step with the pager so that the next and previous buttons move relative to the
 		// page actually on screen, including pages reached by swiping.
 		currentIndex = position;
@@ -88,7 +88,7 @@ public class DaysListActivity extends android.support.v4.app.r
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
@@ -131,7 +131,7 @@ public class DaysListActivity extends android.support.v4.app.r
 		// Called before the adapter is set; the page listener does not fire for the initial page
 		// 0, so the arrows are set here.
 		updateArrows(currentIndex);
-		adapter = new ImagePagerAdapter(f(), items);
+		adapter = new ImagePagerAdapter(getSupportFragmentManager(), items);
 		viewPager.setAdapter(adapter);
 		viewPager.setOnPageChangeListener(this);
 		homeButton.setOnClickListener(this);

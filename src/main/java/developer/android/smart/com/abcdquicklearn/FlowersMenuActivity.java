@@ -2,13 +2,14 @@ package developer.android.smart.com.abcdquicklearn;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 /**
  * Menu of flower buttons. Each handler opens FlowesListActivity at a fixed page. The index travels
  * as a String under "flowers_position" and is parsed with Integer.parseInt on the other side.
  */
-public class FlowersMenuActivity extends android.support.v7.a.u {
+public class FlowersMenuActivity extends AppCompatActivity {
 
     public void daisy(View view){
         Intent intent = new Intent(getApplicationContext(), FlowesListActivity.class);

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dk;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,8 +19,8 @@ import java.util.ArrayList;
  * Opens the flower pager at the page given by "flowers_position". soundIds must follow the order
  * of FlowerBackgroundIds.
  */
-public class FlowesListActivity extends android.support.v4.app.r
-		implements dk, View.OnClickListener {
+public class FlowesListActivity extends FragmentActivity
+		implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
 	ImageView previousButton;
 	ImageView nextButton;
@@ -62,12 +62,12 @@ public class FlowesListActivity extends android.support.v4.app.r
 	}
 
 	@Override
-	public void a(int position, float positionOffset, int positionOffsetPixels) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		currentIndex = position;
 		if (mediaPlayer != null) {
 			mediaPlayer.release();
@@ -79,7 +79,7 @@ public class FlowesListActivity extends android.support.v4.app.r
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
@@ -126,7 +126,7 @@ public class FlowesListActivity extends android.support.v4.app.r
 		// Sets the arrows for the starting page before the pager exists. When the start index is
 		// not 0, the later setCurrentItem calls the listener and the arrows are updated again.
 		updateArrows(currentIndex);
-		adapter = new ImagePagerAdapter(f(), items);
+		adapter = new ImagePagerAdapter(getSupportFragmentManager(), items);
 		viewPager.setAdapter(adapter);
 		viewPager.setOnPageChangeListener(this);
 		// Jumping from page 0 to a nonzero index triggers the page-selected callback, which plays

@@ -2,13 +2,14 @@ package developer.android.smart.com.abcdquicklearn;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 /**
  * Menu of fruit buttons. Each handler opens Fruits_list at a fixed index, passed as a String under
  * "fruits_position".
  */
-public class FruitsMenuActivity extends android.support.v7.a.u {
+public class FruitsMenuActivity extends AppCompatActivity {
     public void apple(View view){
         Intent intent = new Intent(getApplicationContext(), Fruits_list.class);
         // The indices 0 to 29 must keep the order of FruitBackgroundIds and of soundIds in

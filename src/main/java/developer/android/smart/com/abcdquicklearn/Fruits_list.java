@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dk;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,8 +19,8 @@ import java.util.ArrayList;
  * Fruit pager started at the "fruits_position" index. The thirty sound ids have to match
  * FruitBackgroundIds position for position.
  */
-public class Fruits_list extends android.support.v4.app.r
-		implements dk, View.OnClickListener {
+public class Fruits_list extends FragmentActivity
+		implements ViewPager.OnPageChangeListener, View.OnClickListener {
 	ImageView previousButton;
 	ImageView nextButton;
 	ImageView homeButton;
@@ -69,12 +69,12 @@ public class Fruits_list extends android.support.v4.app.r
 	}
 
 	@Override
-	public void a(int position, float positionOffset, int positionOffsetPixels) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		currentIndex = position;
 		if (mediaPlayer != null) {
 			mediaPlayer.release();
@@ -87,7 +87,7 @@ public class Fruits_list extends android.support.v4.app.r
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
@@ -133,7 +133,7 @@ public class Fruits_list extends android.support.v4.app.r
 		items = fruitData.getIds();
 		pageCount = items.size();
 		updateArrows(currentIndex);
-		adapter = new ImagePagerAdapter(f(), items);
+		adapter = new ImagePagerAdapter(getSupportFragmentManager(), items);
 		viewPager.setAdapter(adapter);
 		viewPager.setOnPageChangeListener(this);
 		// For a start index other than 0 this fires the page callback, which plays the first

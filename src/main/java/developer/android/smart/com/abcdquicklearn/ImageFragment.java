@@ -2,7 +2,7 @@
  * Shows one drawable resource in an ImageView at reduced resolution. The caller must set
  * resourceId through setResourceId before the view is created, because creating the view inflates
  * imageview, finds ivImageView and immediately decodes the resource. The decoded bitmap is kept in
- * a field so that e() can recycle it.
+ * a field so that onDestroy can recycle it.
  */
 package developer.android.smart.com.abcdquicklearn;
 
@@ -18,7 +18,7 @@ import android.widget.ImageView;
 public class ImageFragment extends Fragment {
 
     /**
-     * Holds the decoded image so it can be recycled and set to null in e().
+     * Holds the decoded image so it can be recycled and set to null in onDestroy.
      */
     private Bitmap bitmap;
     /**
@@ -32,7 +32,7 @@ public class ImageFragment extends Fragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.imageview, container, false);
         imageView = (ImageView) view.findViewById(R.id.ivImageView);
@@ -81,8 +81,8 @@ public class ImageFragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     public void setResourceId(Integer resourceId1) {
@@ -90,8 +90,8 @@ public class ImageFragment extends Fragment {
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroy() {
+        super.onDestroy();
         // Setting the field to null after recycling stops a second call from recycling the same
         // bitmap again.
         if (bitmap != null) {

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dk;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,8 +19,8 @@ import java.util.ArrayList;
  * Insect pager started at the "insects_position" index. The ten soundIds follow the order of
  * InsectBackgroundIds.
  */
-public class InsectListActivity extends android.support.v4.app.r
-		implements dk, View.OnClickListener {
+public class InsectListActivity extends FragmentActivity
+		implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
 	ImageView previousButton;
 	ImageView nextButton;
@@ -63,11 +63,11 @@ public class InsectListActivity extends android.support.v4.app.r
 	}
 
 	@Override
-	public void a(int position, float positionOffset, int positionOffsetPixels) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		currentIndex = position;
 		if (mediaPlayer != null) {
 			mediaPlayer.release();
@@ -79,7 +79,7 @@ public class InsectListActivity extends android.support.v4.app.r
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
@@ -122,7 +122,7 @@ public class InsectListActivity extends android.support.v4.app.r
 		items = insectData.getIds();
 		pageCount = items.size();
 		updateArrows(currentIndex);
-		adapter = new ImagePagerAdapter(f(), items);
+		adapter = new ImagePagerAdapter(getSupportFragmentManager(), items);
 		viewPager.setAdapter(adapter);
 		viewPager.setOnPageChangeListener(this);
 		// This selects the requested insect. When the index is nonzero it also triggers the sound

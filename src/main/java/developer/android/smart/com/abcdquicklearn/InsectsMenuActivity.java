@@ -2,13 +2,14 @@ package developer.android.smart.com.abcdquicklearn;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 /**
  * Menu of insects; each handler opens InsectListActivity with the tapped insect's index, passed as
  * a string under "insects_position".
  */
-public class InsectsMenuActivity extends android.support.v7.a.u {
+public class InsectsMenuActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

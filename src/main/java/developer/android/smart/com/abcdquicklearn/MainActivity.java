@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -16,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
 /**
  * Home menu; every tile opens ABCDSpeakingGirl with a "menuItem" key naming the chosen topic.
  */
-public class MainActivity extends android.support.v7.a.u implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     LinearLayout alphabetsLayout;
     LinearLayout fruitsLayout;

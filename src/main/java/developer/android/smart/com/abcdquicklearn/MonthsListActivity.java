@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dk;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,8 +18,8 @@ import java.util.ArrayList;
 /**
  * Pages through the twelve month images and plays each month's sound when its page is selected.
  */
-public class MonthsListActivity extends android.support.v4.app.r
-        implements dk, View.OnClickListener {
+public class MonthsListActivity extends FragmentActivity
+        implements ViewPager.OnPageChangeListener, View.OnClickListener {
     ImageView homeButton;
     ImageView prevButton;
     ImageView nextButton;
@@ -61,7 +61,7 @@ public class MonthsListActivity extends android.support.v4.app.r
         // Sets button visibility for the first page before the pager exists, because selecting
         // page 0 at start fires no page-selected callback.
         updateNavigation(currentPage);
-        pagerAdapter = new ImagePagerAdapter(f(), items);
+        pagerAdapter = new ImagePagerAdapter(getSupportFragmentManager(), items);
         viewPager.setAdapter(pagerAdapter);
 
         viewPager.setOnPageChangeListener(this);
@@ -103,12 +103,12 @@ public class MonthsListActivity extends android.support.v4.app.r
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
     }
 
     // Page selected: play its sound and update the navigation buttons
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         currentPage = position;
 
         // A new player is made on every selection, and the earlier one is released first.
@@ -121,7 +121,7 @@ public class MonthsListActivity extends android.support.v4.app.r
     }
 
     @Override
-    public void b(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
     }
 
     /**

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dk;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,8 +18,8 @@ import java.util.ArrayList;
 /**
  * Pages through number images one to twenty, playing each number's sound on selection.
  */
-public class NumberListActivity extends android.support.v4.app.r
-        implements dk, View.OnClickListener {
+public class NumberListActivity extends FragmentActivity
+        implements ViewPager.OnPageChangeListener, View.OnClickListener {
     ImageView homeButton;
     ImageView prevButton;
     ImageView nextButton;
@@ -61,7 +61,7 @@ public class NumberListActivity extends android.support.v4.app.r
         // Page 0 gets no selection callback, so the initial button state is set here and its sound
         // is posted below.
         updateNavigation(currentPage);
-        pagerAdapter = new ImagePagerAdapter(f(), items);
+        pagerAdapter = new ImagePagerAdapter(getSupportFragmentManager(), items);
         viewPager.setAdapter(pagerAdapter);
 
         viewPager.setOnPageChangeListener(this);
@@ -100,11 +100,11 @@ public class NumberListActivity extends android.support.v4.app.r
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         currentPage = position;
 
         // Each selection creates a fresh player; the one before is released first.
@@ -118,7 +118,7 @@ public class NumberListActivity extends android.support.v4.app.r
     }
 
     @Override
-    public void b(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
     }
 
     /**

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dk;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,8 +18,8 @@ import java.util.ArrayList;
 /**
  * Alphabet pager replayed from the start; each page plays its sound from audioIds.
  */
-public class RestartABCD extends android.support.v4.app.r
-        implements dk, View.OnClickListener {
+public class RestartABCD extends FragmentActivity
+        implements ViewPager.OnPageChangeListener, View.OnClickListener {
     ImageView homeButton;
     ImageView prevButton;
     ImageView nextButton;
@@ -63,7 +63,7 @@ public class RestartABCD extends android.support.v4.app.r
         // Sets the first page's buttons before the adapter is attached, since page 0 raises no
         // selection event.
         updateNavigation(currentPage);
-        pagerAdapter = new ImagePagerAdapter(f(), items);
+        pagerAdapter = new ImagePagerAdapter(getSupportFragmentManager(), items);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOnPageChangeListener(this);
         // currentPage is 0 here, so this only confirms the first page and fires no callback for
@@ -103,11 +103,11 @@ public class RestartABCD extends android.support.v4.app.r
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         currentPage = position;
 
         // A new MediaPlayer is made on every page change; the one before is released first, so
@@ -121,7 +121,7 @@ public class RestartABCD extends android.support.v4.app.r
     }
 
     @Override
-    public void b(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
     }
 
     /**

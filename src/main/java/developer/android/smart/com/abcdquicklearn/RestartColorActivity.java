@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dk;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,8 +18,8 @@ import java.util.ArrayList;
 /**
  * Colour pager that restarts from the first colour; each page plays its colour name.
  */
-public class RestartColorActivity extends android.support.v4.app.r
-        implements dk, View.OnClickListener {
+public class RestartColorActivity extends FragmentActivity
+        implements ViewPager.OnPageChangeListener, View.OnClickListener {
     ImageView homeButton;
     ImageView prevButton;
     ImageView nextButton;
@@ -63,7 +63,7 @@ public class RestartColorActivity extends android.support.v4.app.r
         // The initial button state is set by hand because the pager gives no selection callback
         // for page 0.
         updateNavigation(currentPage);
-        pagerAdapter = new ImagePagerAdapter(f(), items);
+        pagerAdapter = new ImagePagerAdapter(getSupportFragmentManager(), items);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOnPageChangeListener(this);
         // Still 0 at this point, so no page-selected callback fires and the first sound is posted
@@ -104,11 +104,11 @@ public class RestartColorActivity extends android.support.v4.app.r
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         currentPage = position;
 
         if (mediaPlayer != null) {
@@ -122,7 +122,7 @@ public class RestartColorActivity extends android.support.v4.app.r
     }
 
     @Override
-    public void b(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
     }
 
     /**

@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dk;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,7 +19,7 @@ import java.util.ArrayList;
  * Pager screen for flowers: each page change plays the matching clip from sounds and updates the
  * previous, next and start-again controls.
  */
-public class RestartFlowersctivity extends r implements dk, View.OnClickListener {
+public class RestartFlowersctivity extends FragmentActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
     ImageView btnLetStart, btnPrevious, btnNext, imgHome;
 
     private int count;
@@ -63,7 +62,7 @@ public class RestartFlowersctivity extends r implements dk, View.OnClickListener
     }
 
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
         position = i;
         if (player != null) {
             player.release();
@@ -74,11 +73,11 @@ public class RestartFlowersctivity extends r implements dk, View.OnClickListener
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
     }
 
     @Override
-    public void b(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
     }
 
     @Override
@@ -125,7 +124,7 @@ public class RestartFlowersctivity extends r implements dk, View.OnClickListener
         // must already be set.
         updateNavigation(position);
 
-        adapter = new ImagePagerAdapter(f(), items);
+        adapter = new ImagePagerAdapter(getSupportFragmentManager(), items);
         viewPager.setAdapter(adapter);
         viewPager.setOnPageChangeListener(this);
         viewPager.setCurrentItem(position);

@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dk;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,7 +19,7 @@ import java.util.ArrayList;
  * Pager screen for fruits: each page change plays the matching clip from sounds and updates the
  * previous, next and start-again controls.
  */
-public class RestartFruitsActivity extends r implements View.OnClickListener, dk {
+public class RestartFruitsActivity extends FragmentActivity implements View.OnClickListener, ViewPager.OnPageChangeListener {
 
     ImageView btnLetStart, btnPrevious, btnNext, imgHome;
     private int count;
@@ -66,7 +65,7 @@ public class RestartFruitsActivity extends r implements View.OnClickListener, dk
     }
 
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
         position = i;
         if (player != null) {
             player.release();
@@ -77,11 +76,11 @@ public class RestartFruitsActivity extends r implements View.OnClickListener, dk
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
     }
 
     @Override
-    public void b(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
     }
 
     @Override
@@ -128,7 +127,7 @@ public class RestartFruitsActivity extends r implements View.OnClickListener, dk
         // must already be set.
         updateNavigation(position);
 
-        adapter = new ImagePagerAdapter(f(), items);
+        adapter = new ImagePagerAdapter(getSupportFragmentManager(), items);
         viewPager.setAdapter(adapter);
         viewPager.setOnPageChangeListener(this);
         viewPager.setCurrentItem(position);

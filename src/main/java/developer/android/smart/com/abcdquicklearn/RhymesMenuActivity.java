@@ -2,13 +2,14 @@ package developer.android.smart.com.abcdquicklearn;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 /**
  * Menu of rhymes; each handler opens the player with a "rhymes_position" extra that indexes the
  * player's audio and image arrays.
  */
-public class RhymesMenuActivity extends android.support.v7.a.u {
+public class RhymesMenuActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dk;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Shape pager: swiping or tapping next/previous selects a page and plays that shape's sound.
  */
-public class ShapeActivity extends android.support.v4.app.r implements dk, View.OnClickListener {
+public class ShapeActivity extends FragmentActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
 
     private ViewPager viewPager;
@@ -70,19 +70,19 @@ public class ShapeActivity extends android.support.v4.app.r implements dk, View.
 
 
     @Override
-    public void b(int position) {
+    public void onPageScrollStateChanged(int position) {
 
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 
     }
 
     // Plays the sound of the selected shape page
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         // Each selection creates a new MediaPlayer and releases the one it replaces.
         currentIndex = position;
         if (mediaPlayer != null) {
@@ -141,7 +141,7 @@ public class ShapeActivity extends android.support.v4.app.r implements dk, View.
         updateNavigation(currentIndex);
 
 
-        adapter = new ImagePagerAdapter(this.f(), items);
+        adapter = new ImagePagerAdapter(this.getSupportFragmentManager(), items);
         viewPager.setAdapter(adapter);
         viewPager.setOnPageChangeListener(this);
         viewPager.setCurrentItem(currentIndex);

@@ -2,12 +2,13 @@ package developer.android.smart.com.abcdquicklearn;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 /**
  * Shape menu; each handler passes the shape's index as a "shape_position" string.
  */
-public class ShapeMenuActivity extends android.support.v7.a.u {
+public class ShapeMenuActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

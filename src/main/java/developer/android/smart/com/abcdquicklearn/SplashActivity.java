@@ -3,6 +3,7 @@ package developer.android.smart.com.abcdquicklearn;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import java.util.Calendar;
 /**
  * Splash screen that blinks the image, plays a time-of-day greeting and continues after 3000 ms.
  */
-public class SplashActivity extends android.support.v7.a.u {
+public class SplashActivity extends AppCompatActivity {
 
 
     ImageView babyHomeImage;

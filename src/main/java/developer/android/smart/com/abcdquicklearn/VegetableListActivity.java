@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dk;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Vegetable pager; same navigation rules as the shape pager with thirty pages.
  */
-public class VegetableListActivity extends android.support.v4.app.r implements dk, View.OnClickListener {
+public class VegetableListActivity extends FragmentActivity implements ViewPager.OnPageChangeListener, View.OnClickListener {
 
 
     private ViewPager viewPager;
@@ -75,19 +75,19 @@ public class VegetableListActivity extends android.support.v4.app.r implements d
 
 
     @Override
-    public void b(int position) {
+    public void onPageScrollStateChanged(int position) {
 
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 
     }
 
     // Plays the sound of the selected vegetable page
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         currentIndex = position;
         // A fresh MediaPlayer is created on every page selection; the previous one is released
         // first.
@@ -144,7 +144,7 @@ public class VegetableListActivity extends android.support.v4.app.r implements d
         updateNavigation(currentIndex);
 
 
-        adapter = new ImagePagerAdapter(this.f(), items);
+        adapter = new ImagePagerAdapter(this.getSupportFragmentManager(), items);
         viewPager.setAdapter(adapter);
         viewPager.setOnPageChangeListener(this);
         // Setting the current item to the start index before the listener may not fire a

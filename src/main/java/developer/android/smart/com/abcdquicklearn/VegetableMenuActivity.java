@@ -9,13 +9,14 @@ package developer.android.smart.com.abcdquicklearn;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 /**
  * Every handler below keeps the public void name(View) shape, which a layout's android:onClick
  * binding requires. Renaming one without updating the layout would break that button.
  */
-public class VegetableMenuActivity extends android.support.v7.a.u {
+public class VegetableMenuActivity extends AppCompatActivity {
 
 	/**
 	 * Capsicum is declared first but sends "5", because the indices follow the alphabetical order

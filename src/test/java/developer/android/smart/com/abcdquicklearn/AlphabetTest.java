@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.View;
-import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,11 +47,12 @@ public class AlphabetTest {
         assertEquals(R.raw.c, HostMedia.playing());
         Screens.assertControls(pager, View.VISIBLE, View.VISIBLE, View.GONE);
 
-        Bitmap letterPage = ((BitmapDrawable) ((ImageView) pager.findViewById(R.id.ivImageView)).getDrawable()).getBitmap();
+        // the pager holds the page before beside the page on show, and lets it go when it moves on
+        Bitmap pageBefore = Screens.bitmap(pager, 3);
         Screens.click(pager, R.id.btnImageNext);
         assertEquals(R.drawable.cat_with_girl, Screens.picture(pager));
         assertEquals(R.raw.c_for_cat, HostMedia.playing());
-        assertTrue(letterPage.isRecycled());
+        assertTrue(pageBefore.isRecycled());
 
         Screens.click(pager, R.id.btnImagePrevious);
         assertEquals(R.drawable.c_board, Screens.picture(pager));

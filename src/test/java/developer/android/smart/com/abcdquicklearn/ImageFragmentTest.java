@@ -2,9 +2,9 @@ package developer.android.smart.com.abcdquicklearn;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.support.v4.app.FragmentActivity;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -17,16 +17,16 @@ import org.robolectric.shadows.ShadowBitmapFactory;
 public class ImageFragmentTest {
 
     /** Shows a page of the given picture, as the pager adapter makes it, and returns its bitmap. */
-    private static Bitmap showPage(Activity host, int picture) {
+    private static Bitmap showPage(FragmentActivity host, int picture) {
         ImageFragment page = ImageFragment.newInstance();
         page.setResourceId(picture);
-        host.getFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
         return ((BitmapDrawable) ((ImageView) host.findViewById(R.id.ivImageView)).getDrawable()).getBitmap();
     }
 
     @Test
     public void largePicturesAreDecodedAtAQuarterAThirdOrAHalf() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         int[][] sizes = {{3001, 100}, {100, 2001}, {2400, 1600}, {2001, 100}, {100, 1501},
                 {1001, 100}, {100, 1001}, {1000, 1000}};
         int[] samples = {4, 4, 3, 3, 3, 2, 2, 1};

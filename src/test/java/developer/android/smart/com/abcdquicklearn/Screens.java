@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -43,8 +46,16 @@ final class Screens {
 
     /** The drawable that the page on show was decoded from. */
     static int picture(Activity screen) {
-        ImageView page = screen.findViewById(R.id.ivImageView);
-        return shadowOf(((BitmapDrawable) page.getDrawable()).getBitmap()).getCreatedFromResId();
+        ViewPager pager = screen.findViewById(R.id.viewPager);
+        return shadowOf(bitmap(screen, pager.getCurrentItem())).getCreatedFromResId();
+    }
+
+    /** The picture of a page that the pager holds: the one on show, or one beside it. */
+    static Bitmap bitmap(Activity screen, int position) {
+        ViewPager pager = screen.findViewById(R.id.viewPager);
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, position);
+        ImageView image = page.getView().findViewById(R.id.ivImageView);
+        return ((BitmapDrawable) image.getDrawable()).getBitmap();
     }
 
     /** The visibility of the previous, next and start-again controls. */

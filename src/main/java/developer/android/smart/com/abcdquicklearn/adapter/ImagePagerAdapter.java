@@ -1,8 +1,8 @@
 package developer.android.smart.com.abcdquicklearn.adapter;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ak;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
 
 import developer.android.smart.com.abcdquicklearn.ImageFragment;
@@ -12,21 +12,21 @@ import java.util.ArrayList;
 /**
  * Pager adapter that turns a list of drawable ids into one ImageFragment per page.
  */
-public class ImagePagerAdapter extends ak {
+public class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
     /**
-     * Each element must be an Integer drawable id, because a(int) casts it.
+     * Each element must be an Integer drawable id, because getItem casts it.
      */
     private ArrayList images;
 
-    public ImagePagerAdapter(y fm, ArrayList images) {
+    public ImagePagerAdapter(FragmentManager fm, ArrayList images) {
         super(fm);
         this.images = images;
     }
 
     // Creates the page fragment showing the image at the given position
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         ImageFragment fragment = ImageFragment.newInstance();
         // A non-Integer element throws ClassCastException; a position past the list end throws
         // IndexOutOfBoundsException.
@@ -35,14 +35,14 @@ public class ImagePagerAdapter extends ak {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Defers entirely to the parent, adding no behaviour.
-        super.a(container, position, object);
+        super.destroyItem(container, position, object);
     }
 
     // Number of pages
     @Override
-    public int b() {
+    public int getCount() {
         // An empty list gives zero pages.
         return images.size();
     }

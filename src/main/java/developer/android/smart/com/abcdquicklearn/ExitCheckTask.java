@@ -28,12 +28,11 @@ public class ExitCheckTask extends AsyncTask<String, Void, Void> {
     }
 
     /**
-     * Calls b() on the activity's interstitialAd only when a() returns true; otherwise nothing
-     * happens.
+     * Shows the activity's interstitialAd only when it has loaded; otherwise nothing happens.
      */
     void showInterstitial() {
-        if (this.activity.interstitialAd.a()) {
-            this.activity.interstitialAd.b();
+        if (this.activity.interstitialAd.isLoaded()) {
+            this.activity.interstitialAd.show();
         }
     }
 
@@ -45,10 +44,10 @@ public class ExitCheckTask extends AsyncTask<String, Void, Void> {
         super.onPostExecute(result);
         if (this.activity.isOnline()) {
             AdRequest adRequest = new AdRequest.Builder().build();
-            this.activity.interstitialAd.a(adRequest);
+            this.activity.interstitialAd.loadAd(adRequest);
             // The listener holds this task, which is how it reaches both the activity and
             // showInterstitial.
-            this.activity.interstitialAd.a(new InterstitialAdListener(this));
+            this.activity.interstitialAd.setAdListener(new InterstitialAdListener(this));
         } else {
           // Offline, no ad is requested and the activity closes immediately.
           this.activity.finish();

@@ -1,6 +1,6 @@
 /*
- * Routes ad callbacks back into the exit flow. Its a() finishes the task's MainActivity, and d()
- * asks the owning ExitCheckTask to run showInterstitial.
+ * Routes ad callbacks back into the exit flow. Its onAdClosed finishes the task's MainActivity,
+ * and onAdLoaded asks the owning ExitCheckTask to run showInterstitial.
  */
 package developer.android.smart.com.abcdquicklearn;
 
@@ -14,12 +14,12 @@ class InterstitialAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         this.task.activity.finish();
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         this.task.showInterstitial();
     }
 }

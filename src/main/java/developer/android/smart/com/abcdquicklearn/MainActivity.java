@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // The interstitial is created and given its unit id here, but nothing in this class loads
         // or shows it.
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY");
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY");
         alphabetsLayout.setOnClickListener(this);
         fruitsLayout.setOnClickListener(this);
         daysLayout.setOnClickListener(this);

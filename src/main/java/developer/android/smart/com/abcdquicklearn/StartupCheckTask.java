@@ -36,7 +36,7 @@ public class StartupCheckTask extends AsyncTask<String, Void, Void> {
 
             // A new AdView replaces any earlier reference in the activity's adView field.
             this.activity.adView = new AdView(this.activity);
-            this.activity.adView.setAdSize(AdSize.a);
+            this.activity.adView.setAdSize(AdSize.BANNER);
             this.activity.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             // Index 0 puts the banner before every existing child of the root layout.
             root.addView(this.activity.adView, 0);

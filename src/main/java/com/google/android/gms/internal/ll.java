@@ -12,8 +12,7 @@ final class ll implements Runnable {
 
     @Override
     public void run() {
-        // runs the wrapped task at background thread priority
-        android.os.Process.setThreadPriority(10);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
         a.run();
     }
 }

@@ -5,6 +5,8 @@
  */
 package developer.android.smart.com.abcdquicklearn;
 
+import android.view.WindowManager;
+
 import java.util.concurrent.TimeUnit;
 
 class RhymeProgressTask implements Runnable {
@@ -16,19 +18,18 @@ class RhymeProgressTask implements Runnable {
 
     public void run() {
         if (this.activity.player != null) {
-            // 128 = FLAG_KEEP_SCREEN_ON while playing
-            this.activity.getWindow().addFlags(128);
+            this.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             this.activity.position = this.activity.player.getCurrentPosition();
             this.activity.seekBar.setProgress((int) this.activity.position);
             double diff = this.activity.duration - this.activity.position;
             // Formats the remaining time as whole minutes plus leftover seconds. For example, a
             // diff of 125000 ms gives 2 min and 125 − 120 = 5 sec, shown as "2 min, 5 sec".
-            this.activity.songDuration.setText(String.format("%d min, %d sec", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes((long) diff)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds((long) diff) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) diff)))}));
+            this.activity.songDuration.setText(String.format("%d min, %d sec", TimeUnit.MILLISECONDS.toMinutes((long) diff), TimeUnit.MILLISECONDS.toSeconds((long) diff) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) diff))));
             // Rescheduling only in this branch makes a null player the sole way to end the loop,
             // which also clears the screen flag below.
             this.activity.handler.postDelayed(this, 100);
             return;
         }
-        this.activity.getWindow().clearFlags(128);
+        this.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }

@@ -36,7 +36,7 @@ public class ExitCheckTask extends AsyncTask<String, Void, Void> {
         }
     }
 
-    protected Void prepareInBackground(String... strArr) {
+    protected Void prepareInBackground(String... params) {
         return null;
     }
 

@@ -23,7 +23,7 @@ public class StartupCheckTask extends AsyncTask<String, Void, Void> {
     /**
      * Does no work; the task exists only so that the banner code runs later in onPostExecute.
      */
-    protected Void prepareInBackground(String... strArr) {
+    protected Void prepareInBackground(String... params) {
         return null;
     }
 
